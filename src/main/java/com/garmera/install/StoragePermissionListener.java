@@ -1,0 +1,27 @@
+package com.garmera.install;
+
+import android.view.View;
+
+import com.garmera.common.util.PermissionUtils;
+
+class StoragePermissionListener implements View.OnClickListener {
+    final mount installer;
+
+    StoragePermissionListener(mount installer) {
+        this.installer = installer;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        String permissions[] = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        boolean has_permission = PermissionUtils.hasPermissions(installer.activity, permissions);
+
+        // A click does nothing when both storage permissions are already reported granted;
+        // otherwise the installer requests the same pair.
+        if (!has_permission) {
+            String permissionsS[] = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            installer.requestPermissions(permissionsS);
+        }
+    }
+}
