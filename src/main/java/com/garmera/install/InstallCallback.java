@@ -1,0 +1,5 @@
+package com.garmera.install;
+
+public interface InstallCallback {
+    void onInstall();
+}
