@@ -14,14 +14,12 @@ class StoragePermissionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        String permissions[] = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        boolean has_permission = PermissionUtils.hasPermissions(installer.activity, permissions);
+        String[] permissions = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
         // A click does nothing when both storage permissions are already reported granted;
         // otherwise the installer requests the same pair.
-        if (!has_permission) {
-            String permissionsS[] = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            installer.requestPermissions(permissionsS);
+        if (!PermissionUtils.hasPermissions(installer.activity, permissions)) {
+            installer.requestPermissions(permissions);
         }
     }
 }
