@@ -6,9 +6,9 @@ import com.garmera.dd.AppUtils;
 import com.garmera.dd.PackageUtils;
 
 class InstallActionListener implements View.OnClickListener {
-    final mount installer;
+    final Installer installer;
 
-    InstallActionListener(mount installer) {
+    InstallActionListener(Installer installer) {
         this.installer = installer;
     }
 

@@ -9,12 +9,12 @@ import android.widget.Button;
 import com.garmera.dd.PackageUtils;
 
 public class InstallerActivity extends Activity implements InstallCallback {
-    mount installer;
+    Installer installer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        installer = new mount(this);
+        installer = new Installer(this);
         installer.changeState(!PackageUtils.isInstalled(this, installer.packageName) ? 1 : installer.needsUpdate() ? 4 : 5);
         Button button = new Button(this);
         button.setText("开始");

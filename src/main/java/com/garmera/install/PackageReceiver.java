@@ -8,9 +8,9 @@ import android.net.Uri;
 import com.garmera.common.util.LogUtils;
 
 public class PackageReceiver extends BroadcastReceiver {
-    final mount installer;
+    final Installer installer;
 
-    public PackageReceiver(mount installer) {
+    public PackageReceiver(Installer installer) {
         this.installer = installer;
     }
 

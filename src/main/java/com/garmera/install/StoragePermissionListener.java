@@ -5,9 +5,9 @@ import android.view.View;
 import com.garmera.common.util.PermissionUtils;
 
 class StoragePermissionListener implements View.OnClickListener {
-    final mount installer;
+    final Installer installer;
 
-    StoragePermissionListener(mount installer) {
+    StoragePermissionListener(Installer installer) {
         this.installer = installer;
     }
 

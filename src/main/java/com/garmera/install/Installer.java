@@ -8,14 +8,14 @@ import android.os.Environment;
 
 import java.io.File;
 
-public class mount {
+public class Installer {
     final Activity activity;
     final String packageName = "com.garmera.game";
     final String launchTarget = "com.unity3d.player.UnityPlayerActivity";
     int state;
     boolean installing, ready, skipCheck;
 
-    mount(Activity activity) {
+    Installer(Activity activity) {
         this.activity = activity;
     }
 
