@@ -41,7 +41,7 @@ public class Installer {
 
     boolean needsUpdate() {
         try {
-            return new File(activity.getPackageManager().getApplicationInfo(packageName, 0).sourceDir).length() != Long.parseLong(I.getIApkSize());
+            return new File(activity.getPackageManager().getApplicationInfo(packageName, 0).sourceDir).length() != Long.parseLong(Sizes.getApkSize());
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             return false;
         }
@@ -49,7 +49,7 @@ public class Installer {
 
     void prepare(boolean permission, boolean space, boolean check) {
         if (permission) new StoragePermissionListener(this).onClick(null);
-        ready = !space || Environment.getExternalStorageDirectory().getUsableSpace() >= Long.parseLong(I.getITotalSize());
+        ready = !space || Environment.getExternalStorageDirectory().getUsableSpace() >= Long.parseLong(Sizes.getTotalSize());
         if (!ready) showDialog("存储空间不足");
         skipCheck = !check;
     }

@@ -26,7 +26,7 @@ public class InstallerActivityTest {
         assertEquals(3, activity.installer.state);
 
         String apk = activity.getFilesDir() + "/game.apk";
-        new RandomAccessFile(apk, "rw").setLength(Long.parseLong(I.getIApkSize()));
+        new RandomAccessFile(apk, "rw").setLength(Long.parseLong(Sizes.getApkSize()));
         shadowOf(activity.getPackageManager()).addPackage("com.garmera.game");
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo("com.garmera.game").applicationInfo.sourceDir = apk;
         activity = Robolectric.setupActivity(InstallerActivity.class);
